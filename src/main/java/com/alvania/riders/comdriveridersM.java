@@ -130,5 +130,10 @@ public class comdriveridersM extends Activity {
 				view.getContext().startActivity(smsIntent);
 			}
 		}
+
+		public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+			super.onReceivedError(view, errorCode, description, failingUrl);
+			showMenu();
+		}
 	};
 }
