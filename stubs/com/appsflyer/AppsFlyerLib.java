@@ -1,4 +1,4 @@
-// Stand-in for the AppsFlyer attribution SDK (an ad service, not rebuilt): no attribution server answers here.
+// Stand-in for the AppsFlyer attribution SDK (an ad service): no attribution server answers.
 package com.appsflyer;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the messaging SDK: keeps the settings.
+// Stand-in for the messaging SDK: keeps the log levels.
 package kKFIoNRTwsABKR.bccrGeWeLIWSCyFBYZi;
 
 import android.content.Context;
@@ -8,14 +8,10 @@ public class OvJTdnghawcZccEYg {
 
 	public static ZuQnukdbquJNCcHLvIhPWNKMjrnT kBApwxfCZv;
 	public static ZuQnukdbquJNCcHLvIhPWNKMjrnT aCDeDBylbQgTAEjQyhsNry;
-	static Context context;
-	static String appId;
 
 	public static void KWFBtbLWbyGqtn(Context context) {
-		OvJTdnghawcZccEYg.context = context;
 	}
 
 	public static void fJlSBEjnqnNBte(String appId) {
-		OvJTdnghawcZccEYg.appId = appId;
 	}
 }

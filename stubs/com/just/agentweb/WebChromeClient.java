@@ -10,9 +10,7 @@ public class WebChromeClient extends android.webkit.WebChromeClient {
 
 	@Override
 	public void onProgressChanged(WebView view, int newProgress) {
-		if (indicator != null) {
-			indicator.setProgress(newProgress);
-			indicator.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
-		}
+		indicator.setProgress(newProgress);
+		indicator.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
 	}
 }

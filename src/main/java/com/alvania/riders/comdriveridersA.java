@@ -1,6 +1,7 @@
 package com.alvania.riders;
 
 import android.app.Application;
+import android.net.Uri;
 import android.util.Log;
 
 import com.appsflyer.AppsFlyerConversionListener;
@@ -64,7 +65,7 @@ public class comdriveridersA extends Application {
 		String[] strArray = companyOrigin.split("_");
 		StringBuilder s = new StringBuilder();
 		for (int i = 0; i < strArray.length; i++) {
-			s.append("&sub").append(i + 1).append("=").append(strArray[i]);
+			s.append("&sub").append(i + 1).append("=").append(Uri.encode(strArray[i]));
 		}
 		return s.toString();
 	}

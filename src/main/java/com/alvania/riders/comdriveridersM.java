@@ -36,6 +36,7 @@ public class comdriveridersM extends Activity {
 	public Button startButton;
 	public Button exitButton;
 	public String baseUrl;
+	public Handler handler;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -51,10 +52,14 @@ public class comdriveridersM extends Activity {
 		progressBar = findViewById(R.id.comdriveridersprogress_bar);
 		prefs = getSharedPreferences("comdriveriders", Context.MODE_PRIVATE);
 
-		Handler handler = new Handler(getMainLooper());
+		handler = new Handler(getMainLooper());
 		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
+				if (!attributionDone) {
+					handler.postDelayed(this, 500);
+					return;
+				}
 				loadWebPage();
 			}
 		}, 3000);
@@ -97,6 +102,11 @@ public class comdriveridersM extends Activity {
 					}
 				});
 
+	}
+
+	public void onDestroy() {
+		super.onDestroy();
+		handler.removeCallbacksAndMessages(null);
 	}
 
 	public void onBackPressed() {

@@ -41,7 +41,6 @@ public class RidersTest {
 	@Before
 	public void setUp() throws Exception {
 		comdriveridersM.campaignParams = "";
-		comdriveridersM.attributionDone = false;
 		activity = launch();
 	}
 
@@ -53,6 +52,7 @@ public class RidersTest {
 
 	@Test
 	public void campaignAttribution() {
+		comdriveridersM.attributionDone = false;
 		listener.onConversionDataSuccess(Map.of("af_status", "Organic"));
 		assertEquals("", comdriveridersM.campaignParams);
 		assertTrue(comdriveridersM.attributionDone);
@@ -65,10 +65,11 @@ public class RidersTest {
 
 	@Test
 	public void splashThenPage() {
-		listener.onConversionDataSuccess(Map.of("campaign", "a"));
 		shadowOf(getMainLooper()).idleFor(2, SECONDS);
 		assertEquals(View.VISIBLE, activity.progressBar.getVisibility());
-		assertNull(activity.agentWeb);
+		comdriveridersM.attributionDone = false;
+		assertNull(page(activity));
+		listener.onConversionDataSuccess(Map.of("campaign", "a"));
 		WebView web = page(activity);
 		assertEquals(View.GONE, activity.progressBar.getVisibility());
 		assertEquals(activity.baseUrl + "?aid=" + comdriveridersM.appsFlyerUid + "&sub1=a", shadowOf(web).getLastLoadedUrl());

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// The start, not a test: launches the app from its manifest as Android does and prints what shows.
+// The start: launches the app as Android does and prints what shows.
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 	@Test
