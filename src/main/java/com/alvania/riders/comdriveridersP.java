@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import nujwklbVmpCpQPp.nujwklbVmpCpQPp.KcYouHIVBdzqUOeLwgHTPUierrA.ZipvnBtMhWZGpoqlZRkUXOKVIiSG;
+import androidx.core.content.ContextCompat;
 
-import static nujwklbVmpCpQPp.sgGIvLZSgOXGoyyVxhnNA.mzmymTtgFdlUwtICtYpBKVAfEQUaK.wEYYtrebekIShClafwU.XNaqXvERFLunDpXjgXdNUuoZz;
+import nujwklbVmpCpQPp.nujwklbVmpCpQPp.KcYouHIVBdzqUOeLwgHTPUierrA.ZipvnBtMhWZGpoqlZRkUXOKVIiSG;
 
 public class comdriveridersP extends ZipvnBtMhWZGpoqlZRkUXOKVIiSG {
 	public int currentIndex = 0;
@@ -20,27 +20,27 @@ public class comdriveridersP extends ZipvnBtMhWZGpoqlZRkUXOKVIiSG {
 		switch (nr){
 			case 1:
 				carImage.setImageDrawable(
-						XNaqXvERFLunDpXjgXdNUuoZz(this, R.drawable.comdriveriderscar1));
+						ContextCompat.getDrawable(this, R.drawable.comdriveriderscar1));
 				currentIndex = 1;
 				break;
 			case 2:
 				carImage.setImageDrawable(
-						XNaqXvERFLunDpXjgXdNUuoZz(this, R.drawable.comdriveriderscar2));
+						ContextCompat.getDrawable(this, R.drawable.comdriveriderscar2));
 				currentIndex = 2;
 				break;
 			case 3:
 				carImage.setImageDrawable(
-						XNaqXvERFLunDpXjgXdNUuoZz(this, R.drawable.comdriveriderscar3));
+						ContextCompat.getDrawable(this, R.drawable.comdriveriderscar3));
 				currentIndex = 3;
 				break;
 			case 4:
 				carImage.setImageDrawable(
-						XNaqXvERFLunDpXjgXdNUuoZz(this, R.drawable.comdriveriderscar4));
+						ContextCompat.getDrawable(this, R.drawable.comdriveriderscar4));
 				currentIndex = 4;
 				break;
 			default:
 				carImage.setImageDrawable(
-						XNaqXvERFLunDpXjgXdNUuoZz(this, R.drawable.comdriveriderscar0));
+						ContextCompat.getDrawable(this, R.drawable.comdriveriderscar0));
 				currentIndex = 0;
 		}
 		Log.d("TEST",String.valueOf(currentIndex));
