@@ -6,25 +6,21 @@ import android.util.Log;
 
 import com.appsflyer.AppsFlyerConversionListener;
 import com.appsflyer.AppsFlyerLib;
+import com.onesignal.OneSignal;
 
 import java.util.Map;
 import java.util.Objects;
-
-import kKFIoNRTwsABKR.bccrGeWeLIWSCyFBYZi.OvJTdnghawcZccEYg;
 
 public class comdriveridersA extends Application {
 
 	public void onCreate() {
 		super.onCreate();
 
-		OvJTdnghawcZccEYg.ZuQnukdbquJNCcHLvIhPWNKMjrnT logLevel = OvJTdnghawcZccEYg.ZuQnukdbquJNCcHLvIhPWNKMjrnT.VERBOSE;
-		OvJTdnghawcZccEYg.ZuQnukdbquJNCcHLvIhPWNKMjrnT consoleLogLevel = OvJTdnghawcZccEYg.ZuQnukdbquJNCcHLvIhPWNKMjrnT.NONE;
+		OneSignal.logCatLevel = OneSignal.LOG_LEVEL.VERBOSE;
+		OneSignal.visualLogLevel = OneSignal.LOG_LEVEL.NONE;
 
-		OvJTdnghawcZccEYg.kBApwxfCZv = logLevel;
-		OvJTdnghawcZccEYg.aCDeDBylbQgTAEjQyhsNry = consoleLogLevel;
-
-		OvJTdnghawcZccEYg.KWFBtbLWbyGqtn(this);
-		OvJTdnghawcZccEYg.fJlSBEjnqnNBte("YOUR_APP_ID");
+		OneSignal.initWithContext(this);
+		OneSignal.setAppId("YOUR_APP_ID");
 		
 		AppsFlyerConversionListener conversionDataListener = new AppsFlyerConversionListener() {
 

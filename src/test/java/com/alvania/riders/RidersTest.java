@@ -13,10 +13,9 @@ import android.webkit.*;
 
 import com.appsflyer.AppsFlyerConversionListener;
 import com.appsflyer.AppsFlyerLib;
+import com.onesignal.OneSignal;
 
 import java.util.Map;
-
-import kKFIoNRTwsABKR.bccrGeWeLIWSCyFBYZi.OvJTdnghawcZccEYg;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -46,7 +45,7 @@ public class RidersTest {
 
 	@Test
 	public void appStartConfiguresSdks() {
-		assertEquals(OvJTdnghawcZccEYg.ZuQnukdbquJNCcHLvIhPWNKMjrnT.VERBOSE, OvJTdnghawcZccEYg.kBApwxfCZv);
+		assertEquals(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.logCatLevel);
 		assertEquals(AppsFlyerLib.getInstance().getAppsFlyerUID(activity), comdriveridersM.appsFlyerUid);
 	}
 
