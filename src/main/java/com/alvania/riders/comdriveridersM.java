@@ -69,7 +69,7 @@ public class comdriveridersM extends Activity {
 		progressBar.setVisibility(View.GONE);
 
 		agentWeb = AgentWeb.with(this)
-				.setAgentWebParent((RelativeLayout) findViewById(R.id.main), new RelativeLayout.LayoutParams(-1, -1))
+				.setAgentWebParent(findViewById(R.id.main), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
 				.useDefaultIndicator()
 				.setWebViewClient(webViewClient)
 				.setWebChromeClient(new WebChromeClient())
@@ -79,11 +79,11 @@ public class comdriveridersM extends Activity {
 	}
 
 	public void showMenu() {
-		menuLayout = (RelativeLayout) findViewById(R.id.comdriveridersMenu);
+		menuLayout = findViewById(R.id.comdriveridersMenu);
 		menuLayout.setVisibility(View.VISIBLE);
 
-		startButton = (Button) findViewById(R.id.startBtn);
-		exitButton = (Button) findViewById(R.id.exitBtn);
+		startButton = findViewById(R.id.startBtn);
+		exitButton = findViewById(R.id.exitBtn);
 		Animation animation = AnimationUtils.loadAnimation(this, R.anim.comdriveridersa);
 		startButton.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View view) {

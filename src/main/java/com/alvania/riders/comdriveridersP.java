@@ -50,9 +50,9 @@ public class comdriveridersP extends ZipvnBtMhWZGpoqlZRkUXOKVIiSG {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.comdriveridersp);
-		carImage = (ImageView)findViewById(R.id.appImage);
-		prevButton = (Button)findViewById(R.id.prevBtn);
-		nextButton = (Button)findViewById(R.id.nextBtn);
+		carImage = findViewById(R.id.appImage);
+		prevButton = findViewById(R.id.prevBtn);
+		nextButton = findViewById(R.id.nextBtn);
 		
 		showCar(currentIndex);
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,7 +79,7 @@ public class RidersTest {
 	public void pageFinishedKeepsUrl() {
 		WebView web = page(activity);
 		shadowOf(web).getWebViewClient().onPageFinished(web, "http://localhost/last");
-		assertEquals("http://localhost/last", activity.getSharedPreferences("comdriveriders", 0).getString("url", null));
+		assertEquals("http://localhost/last", activity.getSharedPreferences("comdriveriders", Context.MODE_PRIVATE).getString("url", null));
 	}
 
 	@Test
@@ -116,7 +117,7 @@ public class RidersTest {
 		WebView web = page(activity);
 		View menu = activity.findViewById(R.id.comdriveridersMenu);
 		assertEquals(View.GONE, menu.getVisibility());
-		shadowOf(web).getWebViewClient().onReceivedError(web, -2, "no host", "http://localhost/");
+		shadowOf(web).getWebViewClient().onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP, "no host", "http://localhost/");
 		assertEquals(View.VISIBLE, menu.getVisibility());
 		activity.startButton.performClick();
 		assertNotNull(activity.startButton.getAnimation());
