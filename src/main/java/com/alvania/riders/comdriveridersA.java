@@ -28,7 +28,7 @@ public class comdriveridersA extends Application {
 				for (String attrName : conversionData.keySet()) {
 					Log.d("LOG_TAG", "attribute: " + attrName + " = " + conversionData.get(attrName));
 					if(attrName.equals("campaign")) {
-						comdriveridersM.campaignParams = comdriveridersA.this.prepareCompany(Objects.requireNonNull(conversionData.get(attrName)).toString());
+						comdriveridersM.campaignParams = prepareCampaign(Objects.requireNonNull(conversionData.get(attrName)).toString());
 					}
 				}
 				comdriveridersM.attributionDone = true;
@@ -57,8 +57,8 @@ public class comdriveridersA extends Application {
 	}
 
 	// Turns an underscore-separated campaign name into "&subN=part" query parameters.
-	private String prepareCompany(String companyOrigin) {
-		String[] strArray = companyOrigin.split("_");
+	private String prepareCampaign(String campaign) {
+		String[] strArray = campaign.split("_");
 		StringBuilder s = new StringBuilder();
 		for (int i = 0; i < strArray.length; i++) {
 			s.append("&sub").append(i + 1).append("=").append(Uri.encode(strArray[i]));
